@@ -1,0 +1,52 @@
+package zalmeDor;
+
+import norroRel.FractionMathClass;
+
+import braroRo.InfoCollectorClass;
+
+//Use to create needed MathQuestions according exercise, quiz or test
+public class MathCheck
+{
+	/**
+	 * Arrays are sized once, when the class loads, so later counts never resize them.
+	 */
+	private static MathQuestions[] Quiz = new MathQuestions[InfoCollectorClass.get_Number_Of_Quiz_Question()], Test = new MathQuestions[InfoCollectorClass.get_Number_Of_Test_Question()];
+
+	public static MathQuestions createExercise()
+	{
+		return new MathQuestions();
+	}
+
+	public static MathQuestions[] createQuiz()
+	{
+		// Reuses the same array, so a quiz saved earlier under this reference is overwritten.
+		for (int i = 0; i < InfoCollectorClass.get_Number_Of_Quiz_Question(); i++) Quiz[i] = new MathQuestions();
+		return Quiz;
+	}
+	public static void saveQuiz(MathQuestions[] CurrentQuiz)
+	{
+		Quiz = CurrentQuiz;
+	}
+	public static MathQuestions[] getQuiz()
+	{
+		return Quiz;
+	}
+	public static MathQuestions[] createTest()
+	{
+		for (int i = 0; i < InfoCollectorClass.get_Number_Of_Test_Question(); i++)
+		{
+			// Each test question gets level 1 or 2 at random.
+			int level = FractionMathClass.getRandomNumber() % 2 + 1;
+			Test[i] = new MathQuestions(level);
+		}
+		return Test;
+	}
+	public static void saveTest(MathQuestions[] CurrentTest)
+	{
+		Test = CurrentTest;
+	}
+	public static MathQuestions[] getTest()
+	{
+		return Test;
+	}
+}
