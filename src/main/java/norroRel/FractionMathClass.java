@@ -188,11 +188,11 @@ public class FractionMathClass
     	int result = 1;
     	
     	swap( First, Second );
-    	// The count goes down from the denominator. If the denominator is 1 or less, including a
-    	// negative one, the loop does not run and the result is 1. A numerator of 0 divides by
-    	// every counter, so 0/6 gives 6 and reduces to 0/1. A negative numerator still works: for
-    	// -4/6 the result is 2.
-    	for (int counter = Second; counter > 1; counter--)
+    	// The count goes down from the denominator's size, so a negative denominator works too: for
+    	// 18/-12 the result is 6. If the denominator is 0, 1 or -1, the loop does not run and the
+    	// result is 1. A numerator of 0 divides by every counter, so 0/6 gives 6 and reduces to
+    	// 0/1. A negative numerator still works: for -4/6 the result is 2.
+    	for (int counter = Math.abs( Second ); counter > 1; counter--)
     	{
     	// If both numbers are divisible by the counter value
     		if ( ( First % counter == 0 ) && ( Second % counter == 0 ) )

@@ -3,7 +3,7 @@ package zalmeDor;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import mileDor.FractionClass;
+import mileDor.MixedNumberClass;
 
 import norroRel.AddingFraction;
 import norroRel.DividingFraction;
@@ -128,11 +128,9 @@ public class MathQuestions
 			{
 				int numerator = Integer.parseInt(your_answer.substring(0, your_answer.indexOf("/")).trim());
 				int denominator = Integer.parseInt(your_answer.substring(your_answer.indexOf("/") + 1).trim());
-				// For a negative whole part, the fraction is subtracted, so "-1 1/2" becomes -1.5,
-				// not -0.5.
-				if (your_decimal_answer < 0) your_decimal_answer -= new FractionClass(numerator, denominator).getDecimalValue();
-				else
-					your_decimal_answer += new FractionClass(numerator, denominator).getDecimalValue();
+				// The whole part and the fraction make one exact fraction first, with the whole
+				// part's sign, so "-1 1/2" becomes -3/2 and counts as that fraction does.
+				your_decimal_answer = new MixedNumberClass((int) your_decimal_answer, numerator, denominator).convertToFraction().getDecimalValue();
 			} else
 				your_decimal_answer = Double.parseDouble(your_answer.trim());
 			your_answer = String.valueOf(your_decimal_answer);
