@@ -30,14 +30,15 @@ public class MixedNumberClass
     // end of default constructor of MixedNumberClass()
     
     // ------------------------------------------------------------------
-    // create a Mixed Number with given whole number value but zeros for
-    // numerator and denominator
+    // create a Mixed Number with given whole number value, a numerator of
+    // 0 and a denominator of 1
     // ------------------------------------------------------------------
     public MixedNumberClass( int wholeNumber )
     {
-       // Numerator and Denominator keep Java's default of 0 here. getDecimalValue then divides 0
-       // by 0, and toString shows "w 0 / 0".
+       // Numerator keeps Java's default of 0, so the value is the whole number, and toString
+       // shows "w 0 / 1".
        WholeNumber=wholeNumber;
+       Denominator=1;
     }       
     // end of MixedNumberClass overload constructor (single parameter)
     
@@ -184,13 +185,13 @@ public class MixedNumberClass
     {
     	int numerator;
     	
-    	// For a negative whole part, the fraction part is subtracted so that it counts with the
-    	// same sign. For example, -2 1/3 becomes -2*3-1 = -7, giving -7/3. For 2 1/3 the result is
-    	// 2*3+1 = 7, giving 7/3.
+    	// For a negative whole part, the fraction part's size is subtracted so that it counts with
+    	// the same sign. For example, -2 1/3 and -2 -1/3 both become -2*3-1 = -7, giving -7/3. For
+    	// 2 1/3 the result is 2*3+1 = 7, giving 7/3.
     	if ( WholeNumber >= 0 )
     	     numerator = WholeNumber * Denominator + Numerator;
     	else
-    	     numerator = WholeNumber * Denominator - Numerator;
+    	     numerator = WholeNumber * Denominator - Math.abs( Numerator );
         // This is a new object, so later changes to it (such as simplify) do not touch this mixed
         // number.
         return new FractionClass( 
@@ -218,9 +219,10 @@ public class MixedNumberClass
     // ------------------------------------------------------------------
     public double getDecimalValue()
     {
-        // The fraction part is added to WholeNumber as it stands, with no sign handling. For
-        // example, 2 1/3 gives 2.333. A Denominator of 0 gives Infinity or NaN.
-        return WholeNumber + ((double) Numerator / Denominator);
+        // The value of the fraction that convertToFraction gives, so the fraction part counts
+        // with the whole part's sign. For example, 2 1/3 gives 2.333 and -2 1/3 gives -2.333. A
+        // Denominator of 0 gives Infinity or NaN.
+        return convertToFraction().getDecimalValue();
     }
     // end of getDecimalVaue method
     

@@ -8,7 +8,8 @@ import braroRo.InfoCollectorClass;
 public class MathCheck
 {
 	/**
-	 * Arrays are sized once, when the class loads, so later counts never resize them.
+	 * createQuiz and createTest make new arrays of the current counts, so a set saved earlier is
+	 * neither too short nor overwritten.
 	 */
 	private static MathQuestions[] Quiz = new MathQuestions[InfoCollectorClass.get_Number_Of_Quiz_Question()], Test = new MathQuestions[InfoCollectorClass.get_Number_Of_Test_Question()];
 
@@ -19,7 +20,7 @@ public class MathCheck
 
 	public static MathQuestions[] createQuiz()
 	{
-		// Reuses the same array, so a quiz saved earlier under this reference is overwritten.
+		Quiz = new MathQuestions[InfoCollectorClass.get_Number_Of_Quiz_Question()];
 		for (int i = 0; i < InfoCollectorClass.get_Number_Of_Quiz_Question(); i++) Quiz[i] = new MathQuestions();
 		return Quiz;
 	}
@@ -33,6 +34,7 @@ public class MathCheck
 	}
 	public static MathQuestions[] createTest()
 	{
+		Test = new MathQuestions[InfoCollectorClass.get_Number_Of_Test_Question()];
 		for (int i = 0; i < InfoCollectorClass.get_Number_Of_Test_Question(); i++)
 		{
 			// Each test question gets level 1 or 2 at random.

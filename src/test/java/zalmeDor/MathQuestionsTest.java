@@ -55,4 +55,12 @@ public class MathQuestionsTest {
         for (String unreadable : new String[] {"", "abc", "1/"})
             assertEquals("NOT CORRECT", check(question, unreadable));
     }
+
+    @Test
+    public void quizAndTestAreFilledAfterAShorterSetWasSaved() {
+        MathCheck.saveQuiz(new MathQuestions[1]);
+        MathCheck.saveTest(new MathQuestions[1]);
+        assertEquals(InfoCollectorClass.get_Number_Of_Quiz_Question(), MathCheck.createQuiz().length);
+        assertEquals(InfoCollectorClass.get_Number_Of_Test_Question(), MathCheck.createTest().length);
+    }
 }

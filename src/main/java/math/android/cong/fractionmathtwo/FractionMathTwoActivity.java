@@ -1,5 +1,6 @@
 package math.android.cong.fractionmathtwo;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -128,47 +129,69 @@ public class FractionMathTwoActivity extends ActionBarActivity {
                         break;
                     case R.id.btnIntegerMathOne:
                         // A market: URI opens the store listing for the given package through
-                        // whatever app handles ACTION_VIEW for it.
+                        // whatever app handles ACTION_VIEW for it. Without such an app nothing
+                        // opens.
                         Intent IntegerMathOneIntent = new Intent(Intent.ACTION_VIEW);
                         IntegerMathOneIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.integermathlevelone"));
-                        startActivity(IntegerMathOneIntent);
+                        try {
+                            startActivity(IntegerMathOneIntent);
+                        }
+                        catch (ActivityNotFoundException e) { }
                         break;
                     case R.id.btnIntegerMathTwo:
                         Intent IntegerMathTwoIntent = new Intent(Intent.ACTION_VIEW);
                         IntegerMathTwoIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.integermathtwo"));
-                        startActivity(IntegerMathTwoIntent);
+                        try {
+                            startActivity(IntegerMathTwoIntent);
+                        }
+                        catch (ActivityNotFoundException e) { }
                         break;
                     case R.id.btnFractionMathOne:
                         Intent FractionMathOneIntent = new Intent(Intent.ACTION_VIEW);
                         FractionMathOneIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.fractionmathone"));
-                        startActivity(FractionMathOneIntent);
+                        try {
+                            startActivity(FractionMathOneIntent);
+                        }
+                        catch (ActivityNotFoundException e) { }
                         break;
                     case R.id.btnDecimalMath:
                         Intent DecimalMathIntent = new Intent(Intent.ACTION_VIEW);
                         DecimalMathIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.decimalmath"));
-                        startActivity(DecimalMathIntent);
+                        try {
+                            startActivity(DecimalMathIntent);
+                        }
+                        catch (ActivityNotFoundException e) { }
                         break;
                     case R.id.btnIntegerWorkbook:
                         Intent IntegerWorkbookIntent = new Intent(Intent.ACTION_VIEW);
                         IntegerWorkbookIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.integerworkbook"));
-                        startActivity(IntegerWorkbookIntent);
+                        try {
+                            startActivity(IntegerWorkbookIntent);
+                        }
+                        catch (ActivityNotFoundException e) { }
                         break;
                     case R.id.btnIntermediateMath:
                         Intent IntermediateMathIntent = new Intent(Intent.ACTION_VIEW);
                         IntermediateMathIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.intermediatemath"));
-                        startActivity(IntermediateMathIntent);
+                        try {
+                            startActivity(IntermediateMathIntent);
+                        }
+                        catch (ActivityNotFoundException e) { }
                         break;
                     case R.id.btnMathAdvisor:
                         Intent MathAdvisorIntent = new Intent(Intent.ACTION_VIEW);
                         MathAdvisorIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.mathadvisor"));
-                        startActivity(MathAdvisorIntent);
+                        try {
+                            startActivity(MathAdvisorIntent);
+                        }
+                        catch (ActivityNotFoundException e) { }
                         break;
                 }
             }

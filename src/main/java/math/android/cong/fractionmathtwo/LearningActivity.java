@@ -1,5 +1,6 @@
 package math.android.cong.fractionmathtwo;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,15 +35,13 @@ public class LearningActivity extends ActionBarActivity {
     private TextView tvFormTile;
 
     /**
-     * These are static, so hideRatingPanel and showRatingPanel always act on the views bound by
-     * the most recent onCreate.
+     * hideRatingPanel and showRatingPanel act on the views that this activity's onCreate bound.
      */
-    private static Button btnGoRate, btnCancel;
-    private static TextView tvRateIMT;
+    private Button btnGoRate, btnCancel;
+    private TextView tvRateIMT;
 
     /**
-     * Must run only after onCreate has bound all three views; otherwise the static fields are
-     * still null.
+     * Must run only after onCreate has bound all three views; otherwise the fields are still null.
      */
     public void hideRatingPanel(){
         tvRateIMT.setVisibility(View.GONE);
@@ -91,8 +90,9 @@ public class LearningActivity extends ActionBarActivity {
     }
 
     /**
-     * Uses add rather than replace because the container is empty on first creation. Later clears
-     * go through resetEmptyFragment.
+     * Uses add rather than replace because the container is empty on first creation. On
+     * recreation the fragment manager restores the panel, so onCreate does not call this. Later
+     * clears go through resetEmptyFragment.
      */
     private void setEmptyFragment() {
         getSupportFragmentManager().beginTransaction()
@@ -230,7 +230,7 @@ public class LearningActivity extends ActionBarActivity {
         // before this activity starts.
         setFormTile();
 
-        setEmptyFragment();
+        if (savedInstanceState == null) setEmptyFragment();
 
         LearningActivity_ButtonEvent buttonEvent = new LearningActivity_ButtonEvent();
 
@@ -250,9 +250,12 @@ public class LearningActivity extends ActionBarActivity {
 
                 Intent FractionMathTwoIntent = new Intent(Intent.ACTION_VIEW);
                 // Opens this app's own store page through the market: scheme. The hidden panel
-                // stays hidden on return.
+                // stays hidden on return, and without a store app nothing opens.
                 FractionMathTwoIntent.setData(Uri.parse("market://details?id=math.android.cong.fractionmathtwo"));
-                startActivity(FractionMathTwoIntent);
+                try {
+                    startActivity(FractionMathTwoIntent);
+                } catch (ActivityNotFoundException e) {
+                }
 
             }
         });

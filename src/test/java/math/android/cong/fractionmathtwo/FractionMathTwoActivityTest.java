@@ -2,6 +2,7 @@ package math.android.cong.fractionmathtwo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,10 @@ public class FractionMathTwoActivityTest {
             assertEquals(Intent.ACTION_VIEW, link.getAction());
             assertEquals("market://details?id=math.android.cong." + apps[i], link.getDataString());
         }
+
+        // With no app to open a store page, a link does nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (int id : links) assertNull(tap(id));
     }
 
     @Test

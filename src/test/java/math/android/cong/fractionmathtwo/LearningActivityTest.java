@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import braroRo.InfoCollectorClass;
 
@@ -177,5 +178,11 @@ public class LearningActivityTest {
         assertTrue(shown(R.id.btnCancel));
         tap(R.id.btnCancel);
         assertFalse(shown(R.id.btnCancel));
+
+        // With no app to open the store page, Go rate only hides the panel.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (int i = 0; i < 400 && !shown(R.id.tvRateIMT); i++) tap(R.id.btnExample);
+        tap(R.id.btnGoRate);
+        assertFalse(shown(R.id.tvRateIMT));
     }
 }
