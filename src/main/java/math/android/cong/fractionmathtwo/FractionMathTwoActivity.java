@@ -129,75 +129,63 @@ public class FractionMathTwoActivity extends ActionBarActivity {
                         break;
                     case R.id.btnIntegerMathOne:
                         // A market: URI opens the store listing for the given package through
-                        // whatever app handles ACTION_VIEW for it. Without such an app nothing
-                        // opens.
+                        // whatever app handles ACTION_VIEW for it.
                         Intent IntegerMathOneIntent = new Intent(Intent.ACTION_VIEW);
                         IntegerMathOneIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.integermathlevelone"));
-                        try {
-                            startActivity(IntegerMathOneIntent);
-                        }
-                        catch (ActivityNotFoundException e) { }
+                        startStoreActivity(IntegerMathOneIntent);
                         break;
                     case R.id.btnIntegerMathTwo:
                         Intent IntegerMathTwoIntent = new Intent(Intent.ACTION_VIEW);
                         IntegerMathTwoIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.integermathtwo"));
-                        try {
-                            startActivity(IntegerMathTwoIntent);
-                        }
-                        catch (ActivityNotFoundException e) { }
+                        startStoreActivity(IntegerMathTwoIntent);
                         break;
                     case R.id.btnFractionMathOne:
                         Intent FractionMathOneIntent = new Intent(Intent.ACTION_VIEW);
                         FractionMathOneIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.fractionmathone"));
-                        try {
-                            startActivity(FractionMathOneIntent);
-                        }
-                        catch (ActivityNotFoundException e) { }
+                        startStoreActivity(FractionMathOneIntent);
                         break;
                     case R.id.btnDecimalMath:
                         Intent DecimalMathIntent = new Intent(Intent.ACTION_VIEW);
                         DecimalMathIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.decimalmath"));
-                        try {
-                            startActivity(DecimalMathIntent);
-                        }
-                        catch (ActivityNotFoundException e) { }
+                        startStoreActivity(DecimalMathIntent);
                         break;
                     case R.id.btnIntegerWorkbook:
                         Intent IntegerWorkbookIntent = new Intent(Intent.ACTION_VIEW);
                         IntegerWorkbookIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.integerworkbook"));
-                        try {
-                            startActivity(IntegerWorkbookIntent);
-                        }
-                        catch (ActivityNotFoundException e) { }
+                        startStoreActivity(IntegerWorkbookIntent);
                         break;
                     case R.id.btnIntermediateMath:
                         Intent IntermediateMathIntent = new Intent(Intent.ACTION_VIEW);
                         IntermediateMathIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.intermediatemath"));
-                        try {
-                            startActivity(IntermediateMathIntent);
-                        }
-                        catch (ActivityNotFoundException e) { }
+                        startStoreActivity(IntermediateMathIntent);
                         break;
                     case R.id.btnMathAdvisor:
                         Intent MathAdvisorIntent = new Intent(Intent.ACTION_VIEW);
                         MathAdvisorIntent.setData(Uri.parse(
                                 "market://details?id=math.android.cong.mathadvisor"));
-                        try {
-                            startActivity(MathAdvisorIntent);
-                        }
-                        catch (ActivityNotFoundException e) { }
+                        startStoreActivity(MathAdvisorIntent);
                         break;
                 }
             }
         }
 
         public PlaceholderFragment() {
+        }
+
+        /**
+         * Opens a store page. Without an app that handles it, nothing opens.
+         */
+        private void startStoreActivity(Intent storeIntent) {
+            try {
+                startActivity(storeIntent);
+            }
+            catch (ActivityNotFoundException e) { }
         }
 
         /**
