@@ -32,7 +32,7 @@ public class LearningActivity extends ActionBarActivity {
     String ButtonName = EmptyString;
 
     private Button btnIntro, btnExample, btnExercise, btnQuiz;
-    private TextView tvFormTile;
+    private TextView tvFormTitle;
 
     /**
      * hideRatingPanel and showRatingPanel act on the views that this activity's onCreate bound.
@@ -72,19 +72,19 @@ public class LearningActivity extends ActionBarActivity {
      * Operation codes 1 to 4 map to the four titles. Any other value leaves the title as it is in
      * the layout.
      */
-    private void setFormTile() {
+    private void setFormTitle() {
         switch (InfoCollectorClass.getOperation()) {
             case 1:
-                tvFormTile.setText("ADDITION");
+                tvFormTitle.setText("ADDITION");
                 break;
             case 2:
-                tvFormTile.setText("SUBTRACTION");
+                tvFormTitle.setText("SUBTRACTION");
                 break;
             case 3:
-                tvFormTile.setText("MULTIPLICATION");
+                tvFormTitle.setText("MULTIPLICATION");
                 break;
             case 4:
-                tvFormTile.setText("DIVISION");
+                tvFormTitle.setText("DIVISION");
                 break;
         }
     }
@@ -220,7 +220,7 @@ public class LearningActivity extends ActionBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_learning);
 
-        tvFormTile=(TextView)findViewById(R.id.tvLearningFormTitle);
+        tvFormTitle=(TextView)findViewById(R.id.tvLearningFormTitle);
         btnIntro=(Button)findViewById(R.id.btnIntro);
         btnExample=(Button)findViewById(R.id.btnExample);
         btnExercise=(Button)findViewById(R.id.btnExercise);
@@ -228,7 +228,7 @@ public class LearningActivity extends ActionBarActivity {
 
         // Reads the operation chosen earlier in InfoCollectorClass, so it must already be set
         // before this activity starts.
-        setFormTile();
+        setFormTitle();
 
         if (savedInstanceState == null) setEmptyFragment();
 
