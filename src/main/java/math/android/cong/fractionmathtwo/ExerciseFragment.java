@@ -80,7 +80,7 @@ public class ExerciseFragment extends Fragment {
     private void showQuestion() {
         formSetup();
 
-        // Incremented before the ad check. With an ad step of 3, questions 3, 6, 9 get the coin
+        // Incremented before the ad check. With an ad step of 5, questions 5, 10, 15 get the coin
         // toss.
         ++QuestionNumber;
         Exercise= new MathQuestions();

@@ -23,8 +23,8 @@ import braroRo.InfoCollectorClass;
  */
 public class FractionMathTwoActivity extends ActionBarActivity {
     /**
-     * Static, so showAds and the nested fragment share them. They hold the views of the most
-     * recently built fragment.
+     * Static, so the nested fragment can set them. They hold the views of the most recently built
+     * fragment.
      */
     public static Button btnAddition, btnSubtraction, btnMultiplication, btnDivision,
                         btnAboutFractionMathTwo,
