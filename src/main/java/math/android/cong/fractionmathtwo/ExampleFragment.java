@@ -150,9 +150,9 @@ public class ExampleFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_example, container, false);
 
         // Change Level Part
-        tvLevelNumber = (TextView) rootView.findViewById(R.id.tvExampleLevelNumber);
+        tvLevelNumber = rootView.findViewById(R.id.tvExampleLevelNumber);
 
-        btnDecreaseLevel = (Button) rootView.findViewById(R.id.btnDecreaseExampleLevel);
+        btnDecreaseLevel = rootView.findViewById(R.id.btnDecreaseExampleLevel);
         btnDecreaseLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -160,7 +160,7 @@ public class ExampleFragment extends Fragment {
             }
         });
 
-        btnIncreaseLevel = (Button) rootView.findViewById(R.id.btnIncreaseExampleLevel);
+        btnIncreaseLevel = rootView.findViewById(R.id.btnIncreaseExampleLevel);
         btnIncreaseLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -169,8 +169,8 @@ public class ExampleFragment extends Fragment {
         });
 
         // Show example part
-        ivExamplePart1 = (ImageView) rootView.findViewById(R.id.ivExamplePart1);
-        ivExamplePart2 = (ImageView) rootView.findViewById(R.id.ivExamplePart2);
+        ivExamplePart1 = rootView.findViewById(R.id.ivExamplePart1);
+        ivExamplePart2 = rootView.findViewById(R.id.ivExamplePart2);
 
         // Must come after both image views are looked up, since showExample touches them.
         setLevel();

@@ -159,9 +159,9 @@ public class ExerciseFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_exercise, container, false);
 
         // Change Level Part
-        tvLevelNumber = (TextView) rootView.findViewById(R.id.tvExerciseLevelNumber);
+        tvLevelNumber = rootView.findViewById(R.id.tvExerciseLevelNumber);
 
-        btnDecreaseLevel = (Button) rootView.findViewById(R.id.btnDecreaseExerciseLevel);
+        btnDecreaseLevel = rootView.findViewById(R.id.btnDecreaseExerciseLevel);
         btnDecreaseLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -169,7 +169,7 @@ public class ExerciseFragment extends Fragment {
             }
         });
 
-        btnIncreaseLevel = (Button) rootView.findViewById(R.id.btnIncreaseExerciseLevel);
+        btnIncreaseLevel = rootView.findViewById(R.id.btnIncreaseExerciseLevel);
         btnIncreaseLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -178,14 +178,14 @@ public class ExerciseFragment extends Fragment {
         });
 
         // Show question
-        tvQuestionNumber = (TextView) rootView.findViewById(R.id.tvExerciseQuestionNumber);
-        tvQuestionContent = (TextView) rootView.findViewById(R.id.tvExerciseQuestionContent);
-        tvNote = (TextView) rootView.findViewById(R.id.tvExerciseNote);
+        tvQuestionNumber = rootView.findViewById(R.id.tvExerciseQuestionNumber);
+        tvQuestionContent = rootView.findViewById(R.id.tvExerciseQuestionContent);
+        tvNote = rootView.findViewById(R.id.tvExerciseNote);
 
         // Answer Part
-        tvResult = (TextView) rootView.findViewById(R.id.tvExerciseResult);
+        tvResult = rootView.findViewById(R.id.tvExerciseResult);
 
-        btnCheck = (Button) rootView.findViewById(R.id.btnCheck);
+        btnCheck = rootView.findViewById(R.id.btnCheck);
         btnCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -196,7 +196,7 @@ public class ExerciseFragment extends Fragment {
             }
         });
 
-        btnNext = (Button) rootView.findViewById(R.id.btnNextExercise);
+        btnNext = rootView.findViewById(R.id.btnNextExercise);
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -204,7 +204,7 @@ public class ExerciseFragment extends Fragment {
             }
         });
 
-        edtYourAnswer = (EditText) rootView.findViewById(R.id.edtExerciseAnswer);
+        edtYourAnswer = rootView.findViewById(R.id.edtExerciseAnswer);
         edtYourAnswer.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {

@@ -226,19 +226,19 @@ public class FractionMathTwoActivity extends ActionBarActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
             View rootView = inflater.inflate(R.layout.fragment_fraction_math_two, container, false);
-            btnAddition = (Button) rootView.findViewById(R.id.btnAddition);
-            btnSubtraction = (Button) rootView.findViewById(R.id.btnSubtraction);
-            btnMultiplication = (Button) rootView.findViewById(R.id.btnMultiplication);
-            btnDivision = (Button) rootView.findViewById(R.id.btnDivision);
-            btnAboutFractionMathTwo = (Button) rootView.findViewById(R.id.btnAboutFractionMath);
+            btnAddition = rootView.findViewById(R.id.btnAddition);
+            btnSubtraction = rootView.findViewById(R.id.btnSubtraction);
+            btnMultiplication = rootView.findViewById(R.id.btnMultiplication);
+            btnDivision = rootView.findViewById(R.id.btnDivision);
+            btnAboutFractionMathTwo = rootView.findViewById(R.id.btnAboutFractionMath);
 
-            btnIntegerMathOne = (Button) rootView.findViewById(R.id.btnIntegerMathOne);
-            btnIntegerMathTwo = (Button) rootView.findViewById(R.id.btnIntegerMathTwo);
-            btnFractionMathOne = (Button) rootView.findViewById(R.id.btnFractionMathOne);
-            btnDecimalMath = (Button) rootView.findViewById(R.id.btnDecimalMath);
-            btnIntegerWorkbook = (Button) rootView.findViewById(R.id.btnIntegerWorkbook);
-            btnIntermediateMath = (Button) rootView.findViewById(R.id.btnIntermediateMath);
-            btnMathAdvisor = (Button) rootView.findViewById(R.id.btnMathAdvisor);
+            btnIntegerMathOne = rootView.findViewById(R.id.btnIntegerMathOne);
+            btnIntegerMathTwo = rootView.findViewById(R.id.btnIntegerMathTwo);
+            btnFractionMathOne = rootView.findViewById(R.id.btnFractionMathOne);
+            btnDecimalMath = rootView.findViewById(R.id.btnDecimalMath);
+            btnIntegerWorkbook = rootView.findViewById(R.id.btnIntegerWorkbook);
+            btnIntermediateMath = rootView.findViewById(R.id.btnIntermediateMath);
+            btnMathAdvisor = rootView.findViewById(R.id.btnMathAdvisor);
 
             // A single shared instance is enough, because onClick only reads the view id.
             FractionMathTwoActivity_ButtonEvents btnEvents = new FractionMathTwoActivity_ButtonEvents();

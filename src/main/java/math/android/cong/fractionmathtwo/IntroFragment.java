@@ -23,7 +23,7 @@ public class IntroFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_intro, container, false);
 
-        TextView tvIntroContent = (TextView) rootView.findViewById(R.id.tvIntroContent);
+        TextView tvIntroContent = rootView.findViewById(R.id.tvIntroContent);
         tvIntroContent.setText(getResources().getStringArray(R.array.intro_texts)
                 [InfoCollectorClass.getOperation() - 1]);
 

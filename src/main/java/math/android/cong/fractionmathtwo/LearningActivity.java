@@ -220,11 +220,11 @@ public class LearningActivity extends ActionBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_learning);
 
-        tvFormTitle=(TextView)findViewById(R.id.tvLearningFormTitle);
-        btnIntro=(Button)findViewById(R.id.btnIntro);
-        btnExample=(Button)findViewById(R.id.btnExample);
-        btnExercise=(Button)findViewById(R.id.btnExercise);
-        btnQuiz=(Button)findViewById(R.id.btnQuiz);
+        tvFormTitle=findViewById(R.id.tvLearningFormTitle);
+        btnIntro=findViewById(R.id.btnIntro);
+        btnExample=findViewById(R.id.btnExample);
+        btnExercise=findViewById(R.id.btnExercise);
+        btnQuiz=findViewById(R.id.btnQuiz);
 
         // Reads the operation chosen earlier in InfoCollectorClass, so it must already be set
         // before this activity starts.
@@ -239,9 +239,9 @@ public class LearningActivity extends ActionBarActivity {
         btnExercise.setOnClickListener(buttonEvent);
         btnQuiz.setOnClickListener(buttonEvent);
 
-        tvRateIMT = (TextView)findViewById(R.id.tvRateIMT);
+        tvRateIMT = findViewById(R.id.tvRateIMT);
 
-        btnGoRate=(Button)findViewById(R.id.btnGoRate);
+        btnGoRate=findViewById(R.id.btnGoRate);
         btnGoRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -260,7 +260,7 @@ public class LearningActivity extends ActionBarActivity {
             }
         });
 
-        btnCancel=(Button)findViewById(R.id.btnCancel);
+        btnCancel=findViewById(R.id.btnCancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

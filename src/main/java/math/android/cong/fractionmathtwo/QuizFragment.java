@@ -303,7 +303,7 @@ public class QuizFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_quiz, container, false);
 
-        rdgQuiz_Test= (RadioGroup)rootView.findViewById(R.id.rdgQuiz_Test);
+        rdgQuiz_Test= rootView.findViewById(R.id.rdgQuiz_Test);
         rdgQuiz_Test.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -314,11 +314,11 @@ public class QuizFragment extends Fragment {
             }
         });
 
-        rdbQuiz= (RadioButton)rootView.findViewById(R.id.rdbQuiz);
-        rdbTest= (RadioButton)rootView.findViewById(R.id.rdbTest);
+        rdbQuiz= rootView.findViewById(R.id.rdbQuiz);
+        rdbTest= rootView.findViewById(R.id.rdbTest);
 
 
-        btnDecreaseLevel = (Button)rootView.findViewById(R.id.btnDecreaseQuizLevel);
+        btnDecreaseLevel = rootView.findViewById(R.id.btnDecreaseQuizLevel);
         btnDecreaseLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -334,7 +334,7 @@ public class QuizFragment extends Fragment {
             }
         });
 
-        btnIncreaseLevel = (Button)rootView.findViewById(R.id.btnIncreaseQuizLevel);
+        btnIncreaseLevel = rootView.findViewById(R.id.btnIncreaseQuizLevel);
         btnIncreaseLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -348,7 +348,7 @@ public class QuizFragment extends Fragment {
             }
         });
 
-        btnBack = (Button)rootView.findViewById(R.id.btnBack);
+        btnBack = rootView.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -361,7 +361,7 @@ public class QuizFragment extends Fragment {
             }
         });
 
-        btnNext = (Button)rootView.findViewById(R.id.btnNext_QuizQuestion);
+        btnNext = rootView.findViewById(R.id.btnNext_QuizQuestion);
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -375,7 +375,7 @@ public class QuizFragment extends Fragment {
 
         });
 
-        btnSubmit = (Button)rootView.findViewById(R.id.btnSubmitQuiz);
+        btnSubmit = rootView.findViewById(R.id.btnSubmitQuiz);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -392,7 +392,7 @@ public class QuizFragment extends Fragment {
             }
         });
 
-        btnRetry = (Button)rootView.findViewById(R.id.btnRetryNewQuiz);
+        btnRetry = rootView.findViewById(R.id.btnRetryNewQuiz);
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -403,17 +403,17 @@ public class QuizFragment extends Fragment {
             }
         });
 
-        tvLevel = (TextView)rootView.findViewById(R.id.tvQuizLevel);
-        tvLevelNumber = (TextView)rootView.findViewById(R.id.tvQuizLevelNumber);
-        tvTestNote = (TextView)rootView.findViewById(R.id.tvTestNote);
+        tvLevel = rootView.findViewById(R.id.tvQuizLevel);
+        tvLevelNumber = rootView.findViewById(R.id.tvQuizLevelNumber);
+        tvTestNote = rootView.findViewById(R.id.tvTestNote);
 
-        tvQuestionNumber = (TextView)rootView.findViewById(R.id.tvQuizQuestionNumber);
-        tvQuestionContent = (TextView)rootView.findViewById(R.id.tvQuizQuestionContent);
-        tvEqualSign = (TextView)rootView.findViewById(R.id.tvQuizEqualSign);
-        tvNote = (TextView)rootView.findViewById(R.id.tvQuizNote);
-        tvSummary = (TextView)rootView.findViewById(R.id.tvQuizSummary);
+        tvQuestionNumber = rootView.findViewById(R.id.tvQuizQuestionNumber);
+        tvQuestionContent = rootView.findViewById(R.id.tvQuizQuestionContent);
+        tvEqualSign = rootView.findViewById(R.id.tvQuizEqualSign);
+        tvNote = rootView.findViewById(R.id.tvQuizNote);
+        tvSummary = rootView.findViewById(R.id.tvQuizSummary);
 
-        edtYourAnswer = (EditText)rootView.findViewById(R.id.edtQuizAnswer);
+        edtYourAnswer = rootView.findViewById(R.id.edtQuizAnswer);
         edtYourAnswer.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -42,7 +42,7 @@ public class LearningActivityTest {
     }
 
     private int image(int id) {
-        ImageView view = (ImageView) screen.findViewById(id);
+        ImageView view = screen.findViewById(id);
         return shown(id) ? shadowOf(view.getDrawable()).getCreatedFromResId() : 0;
     }
 
