@@ -24,8 +24,7 @@ public class FractionMathClass
     	Random random = new Random();
     	// 0 to 99 taken mod 9 gives residues 0 to 8, but residue 0 occurs 12 times and the others
     	// 11 times. So 1 comes up 12 times in 100 and each of 2 to 9 comes up 11 times.
-    	int rand = random.nextInt( 100 ) % 9 + 1;
-    	return rand;
+    	return random.nextInt( 100 ) % 9 + 1;
     }  
     // end of getRandomNumber method
     
@@ -41,8 +40,7 @@ public class FractionMathClass
     	Random random = new Random();
     	// Taken mod 8, residue 0 occurs 13 times in 0 to 99 and the others 12 times. So 2 comes up
     	// 13 times in 100 and each of 3 to 9 comes up 12 times.
-    	int rand = random.nextInt( 100 ) % 8 + 2;
-    	return rand;
+    	return random.nextInt( 100 ) % 8 + 2;
     }  
     // end of getRandomNumber_Exclude_1 method
     
@@ -140,10 +138,9 @@ public class FractionMathClass
 	// ------------------------------------------------------------------
     private static int findLeastCommonMultiple( int First, int Second )
     {
-    	int result = 0;
     	// The product is kept when the loop below finds no smaller multiple. For 2 and 3, the loop
     	// tries only counter 2 (4 % 3 != 0), so the result is 6.
-    	result = First * Second;
+    	int result = First * Second;
     	// Java passes ints by value, so First and Second are the same after this call as before
     	// it.
     	swap( First, Second );

@@ -112,8 +112,7 @@ public class MathQuestions
 	//return the result of solving this questions is correct or not
 	public String getResult()
 	{
-		String result = "NOT CORRECT", your_answer = "";
-		your_answer = Your_Answer.trim();
+		String result = "NOT CORRECT", your_answer = Your_Answer.trim();
 		try
 		{
 			double your_decimal_answer = 0;
